@@ -1,0 +1,7 @@
+package app.ads.net;
+
+public interface AdLoadListener {
+    void onLoaded();
+
+    void onFailed();
+}

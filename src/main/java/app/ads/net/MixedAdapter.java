@@ -1,0 +1,118 @@
+package app.ads.net;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AppListAdapter;
+import app.listeners.MarketClickListener;
+
+import screencast.projector.screenmirroring.guide.R;
+
+/**
+ * Mixes native ad rows into the app list. Positions 0, 7, 14 and so on are ads, with view type 1.
+ */
+public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
+    public final AdGatedActivity hostActivity;
+    public final int adLayoutType;
+
+    public MixedAdapter(AdGatedActivity activity, int adLayoutType) {
+        hostActivity = activity;
+        this.adLayoutType = adLayoutType;
+    }
+
+    @Override
+    public int c(int position) {
+        return position % 7 == 0 ? 1 : 0;
+    }
+
+    /**
+     * Subtracts the ads at or before the position. Position 8 has ads at 0 and 7, so it maps to
+     * item 6.
+     */
+    public final int getDataPosition(int position) {
+        int numAdsBeforePosition = 0;
+        for (int i = 0; i <= position; i++) {
+            if (c(i) == 1) {
+                numAdsBeforePosition++;
+            }
+        }
+        return position - numAdsBeforePosition;
+    }
+
+    /**
+     * Counts ad slots among the first items.size() positions. For example, 10 items have ads at 0
+     * and 7, for 12 rows.
+     */
+    @Override
+    public int a() {
+        // This adapter must be an AppListAdapter, or these casts throw.
+        int totalSize = ((AppListAdapter) this).items.size();
+        int adCount = 0;
+        for (int i = 0; i < totalSize; i++) {
+            if (c(i) == 1) {
+                adCount++;
+            }
+        }
+        return totalSize + adCount;
+    }
+
+    @Override
+    public void d(RecyclerView.a0 holder, int position) {
+        // Ad rows start a new native load on every bind. adLayoutType 0 selects loadAdmobNativeAd.
+        if (c(position) == 1) {
+            MixedAdapter.AdViewHolder viewHolder = (MixedAdapter.AdViewHolder) holder;
+
+            if (adLayoutType == 0) {
+                AdsUtility.loadAdmobNativeAd(hostActivity, viewHolder.adContainer);
+            } else {
+                AdsUtility.loadNativeAd(hostActivity, viewHolder.adContainer);
+            }
+
+        } else {
+            Log.d("TAG", "onBindViewHolder: " + position + " " + getDataPosition(position) + " " + a() + " " + ((AppListAdapter) this).items.size());
+            int dataPosition = getDataPosition(position);
+            AppListAdapter.AppViewHolder viewHolder = (AppListAdapter.AppViewHolder) holder;
+
+            viewHolder.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+            viewHolder.appName.setSelected(true);
+
+            viewHolder.appName.setText("");
+            ((c.c.a.h_2) c.c.a.b_2.d(viewHolder.logo.getContext())
+                    .l("")
+                    .k(R.mipmap.ic_launcher))
+                    .B(viewHolder.logo);
+
+            // The listener gets the item index, not the adapter position.
+            viewHolder.container.setOnClickListener(new MarketClickListener((AppListAdapter) this, dataPosition));
+        }
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        // viewType comes from c(): 1 inflates the native ad row, and any other value inflates the
+        // app row.
+        if (viewType == 1) {
+            return new MixedAdapter.AdViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_native_ad, parent, false));
+
+        } else {
+            return new AppListAdapter.AppViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_ad, parent, false));
+
+        }
+    }
+
+    public static class AdViewHolder extends RecyclerView.a0 {
+        public LinearLayout adContainer;
+
+        public AdViewHolder(View itemView) {
+            super(itemView);
+            adContainer = itemView.findViewById(R.id.native_ad_container);
+        }
+    }
+}

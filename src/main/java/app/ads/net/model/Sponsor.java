@@ -1,0 +1,4 @@
+package app.ads.net.model;
+
+public class Sponsor {
+}
