@@ -38,6 +38,6 @@ public final class VideoListObserver implements Observer {
         // The adapter gets its own copy, so later changes to the observed list do not reach it.
         adapter1.items = new ArrayList<>(it1);
         int size = it1.size();
-        adapter1.a.c(0, size);
+        adapter1.notifyItemRangeChanged(0, size);
     }
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
 
-import i.b0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ads.net.model.AdConfig;
 import screencast.projector.screenmirroring.guide.developer.service.NetworkChangeReceiver;
 
-public class AdConfigCallback implements i.f_2<AdConfig> {
+public class AdConfigCallback implements Callback<AdConfig> {
     public final NetworkChangeReceiver receiver;
     public final Context context;
 
@@ -19,38 +21,38 @@ public class AdConfigCallback implements i.f_2<AdConfig> {
     }
 
     @Override
-    public void a(i.d_2<AdConfig> call, b0<AdConfig> response) {
+    public void onResponse(Call<AdConfig> call, Response<AdConfig> response) {
         // New Ads config
-        if (response.b != null && response.a()) {
+        if (response.body() != null && response.isSuccessful()) {
             try {
-                AdsManager.adConfig = response.b;
+                AdsUtility.adConfig = response.body();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // counter for each request
-            if (AdsManager.adConfig.activityCount != null && AdsManager.adConfig.activityCount > 0)
-                AdsManager.adConfig.activityCount += 1;
+            if (AdsUtility.adConfig.activityCount != null && AdsUtility.adConfig.activityCount > 0)
+                AdsUtility.adConfig.activityCount += 1;
             else
-                AdsManager.adConfig.activityCount = 1;
+                AdsUtility.adConfig.activityCount = 1;
 
             // check if display order is not empty
-            if (!AdsManager.adConfig.displayAdsOrder.isEmpty()) {
-                AdsManager.adConfig.displayAdsOrder.remove("Applovin");
+            if (!AdsUtility.adConfig.displayAdsOrder.isEmpty()) {
+                AdsUtility.adConfig.displayAdsOrder.remove("Applovin");
                 int position = Integer.MAX_VALUE;
-                if (AdsManager.adConfig.displayAdsOrder.contains("Admob")) {
-                    position = AdsManager.adConfig.displayAdsOrder.indexOf("Admob");
+                if (AdsUtility.adConfig.displayAdsOrder.contains("Admob")) {
+                    position = AdsUtility.adConfig.displayAdsOrder.indexOf("Admob");
                 }
-                if (position < AdsManager.adConfig.displayAdsOrder.size()) {
-                    AdsManager.adNetwork = AdsManager.adConfig.displayAdsOrder.get(position);
+                if (position < AdsUtility.adConfig.displayAdsOrder.size()) {
+                    AdsUtility.adNetwork = AdsUtility.adConfig.displayAdsOrder.get(position);
                 }
 
-                if (!AdsManager.adConfig.displayLoader) {
-                    AdsManager.loadInterstitial(context);
+                if (!AdsUtility.adConfig.displayLoader) {
+                    AdsUtility.loadInterstitial(context);
                 }
             }
 
             // without the loader, report success after a delay
-            if (!AdsManager.adConfig.displayLoader)
+            if (!AdsUtility.adConfig.displayLoader)
                 new Handler(this.context.getMainLooper()).postDelayed(receiver.listener::onLoaded, 3000);
             else
                 receiver.listener.onLoaded();
@@ -60,7 +62,7 @@ public class AdConfigCallback implements i.f_2<AdConfig> {
     }
 
     @Override
-    public void b(i.d_2<AdConfig> call, Throwable t) {
+    public void onFailure(Call<AdConfig> call, Throwable t) {
         t.printStackTrace();
         Toast.makeText(this.context, "Cannot connect to Server!", Toast.LENGTH_SHORT).show();
     }

@@ -7,7 +7,13 @@ import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
 
 import screencast.projector.screenmirroring.guide.R;
 import screencast.projector.screenmirroring.guide.developer.service.NetworkChangeReceiver;
@@ -16,7 +22,7 @@ import screencast.projector.screenmirroring.guide.developer.service.NetworkChang
  * Base activity that may show an interstitial before starting another activity. It keeps a
  * connectivity receiver registered for its lifetime.
  */
-public class AdGatedActivity extends b.b.c.j_2 {
+public class AdGatedActivity extends AppCompatActivity {
     public BroadcastReceiver networkReceiver;
     /**
      * Static so callbacks can dismiss it without an activity reference. Only the latest dialog is
@@ -108,10 +114,28 @@ public class AdGatedActivity extends b.b.c.j_2 {
     }
 
     public void showAdmobNativeAd(){
+        if (showCustomAd()) return;
         AdsUtility.loadAdmobNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
     }
     public void showNativeAd(){
+        if (showCustomAd()) return;
         AdsUtility.loadNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
+    }
+
+    /**
+     * With adConfig.customAd the ad slot shows adConfig.imageUrl, and a click opens
+     * clickDirection. If the image fails, ImageLoadListener puts a native ad there instead.
+     */
+    public boolean showCustomAd() {
+        if (!AdsUtility.adConfig.customAd) return false;
+        ViewGroup container = (ViewGroup) findViewById(R.id.native_ad_container);
+        View loadingView = getLayoutInflater().inflate(R.layout.ad_custom, container, false);
+        container.addView(loadingView);
+        loadingView.setOnClickListener(new UrlClickListener(this));
+        Glide.with(this).load(AdsUtility.adConfig.imageUrl)
+                .listener(new ImageLoadListener(container, loadingView, this))
+                .into((ImageView) loadingView.findViewById(R.id.ad_image));
+        return true;
     }
     public void onNetworkConnected() {
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.net.model.AdConfig;
 import app.ads.net.model.Sponsor;
@@ -43,7 +44,7 @@ import screencast.projector.screenmirroring.guide.R;
 @SuppressLint("InflateParams")
 public class AdsUtility {
     public static AdConfig adConfig = new AdConfig();
-    public static LiveData<List<Sponsor>> itemsLiveData = new b.o.o<>();
+    public static LiveData<List<Sponsor>> itemsLiveData = new MutableLiveData<>();
     public static c.d.b.b.a.a0.a_2 interstitialAd;
     /**
      * Cycles from 0 to activityCount - 1. An interstitial is tried only when it is 0.
@@ -178,7 +179,7 @@ public class AdsUtility {
     }
 
     /**
-     * Same flow as loadNativeAd, but it uses AdmobNativeAdBinder and RotatingAdListener. It runs
+     * Same flow as loadNativeAd, but it uses RotatingAdListener. It runs
      * only when adNetwork contains "Admob" and native ids exist.
      */
     public static void loadAdmobNativeAd(Activity context, ViewGroup chatContainer) {
@@ -196,7 +197,7 @@ public class AdsUtility {
             on clientFactory = qn.a.c;
             x10 adapterCreator = new x10();
             ho adLoaderBuilder = (ho) new ln(clientFactory, context, nativeCode, adapterCreator).d(context, false);
-            AdmobNativeAdBinder binder = new AdmobNativeAdBinder(context, chatContainer);
+            NativeAdBinder binder = new NativeAdBinder(context, chatContainer);
             try {
                 if (false) {
                     throw (RemoteException) null;

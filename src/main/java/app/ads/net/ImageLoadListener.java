@@ -3,14 +3,17 @@ package app.ads.net;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.a.m.u.r;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import screencast.projector.screenmirroring.guide.R;
 
 /**
  * Watches an image load in a container that holds a loading view.
  */
-public class ImageLoadListener implements c.c.a.q.e_2 {
+public class ImageLoadListener implements RequestListener {
     public final ViewGroup container;
     public final View loadingView;
     public final AdGatedActivity activity;
@@ -26,7 +29,7 @@ public class ImageLoadListener implements c.c.a.q.e_2 {
      * leaves the failure to normal handling.
      */
     @Override
-    public boolean b(r e, Object model, c.c.a.q.j.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         container.removeView(loadingView);
         AdsUtility.loadAdmobNativeAd(activity, container);
         return false;
@@ -36,7 +39,7 @@ public class ImageLoadListener implements c.c.a.q.e_2 {
      * On success only the progress indicator inside the loading view is hidden.
      */
     @Override
-    public boolean a(Object resource, Object model, c.c.a.q.j.h_2 target, c.c.a.m.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         loadingView.findViewById(R.id.progress).setVisibility(View.GONE);
         return false;
     }

@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.AppListAdapter;
 import app.listeners.MarketClickListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import screencast.projector.screenmirroring.guide.R;
 
 /**
  * Mixes native ad rows into the app list. Positions 0, 7, 14 and so on are ads, with view type 1.
  */
-public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> {
+public abstract class MixedAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AdGatedActivity hostActivity;
     public final int adLayoutType;
 
@@ -27,7 +30,7 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position % 7 == 0 ? 1 : 0;
     }
 
@@ -38,7 +41,7 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
     public final int getDataPosition(int position) {
         int numAdsBeforePosition = 0;
         for (int i = 0; i <= position; i++) {
-            if (c(i) == 1) {
+            if (getItemViewType(i) == 1) {
                 numAdsBeforePosition++;
             }
         }
@@ -50,12 +53,12 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
      * and 7, for 12 rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         // This adapter must be an AppListAdapter, or these casts throw.
         int totalSize = ((AppListAdapter) this).items.size();
         int adCount = 0;
         for (int i = 0; i < totalSize; i++) {
-            if (c(i) == 1) {
+            if (getItemViewType(i) == 1) {
                 adCount++;
             }
         }
@@ -63,9 +66,9 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Ad rows start a new native load on every bind. adLayoutType 0 selects loadAdmobNativeAd.
-        if (c(position) == 1) {
+        if (getItemViewType(position) == 1) {
             MixedAdapter.AdViewHolder viewHolder = (MixedAdapter.AdViewHolder) holder;
 
             if (adLayoutType == 0) {
@@ -75,7 +78,7 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
             }
 
         } else {
-            Log.d("TAG", "onBindViewHolder: " + position + " " + getDataPosition(position) + " " + a() + " " + ((AppListAdapter) this).items.size());
+            Log.d("TAG", "onBindViewHolder: " + position + " " + getDataPosition(position) + " " + getItemCount() + " " + ((AppListAdapter) this).items.size());
             int dataPosition = getDataPosition(position);
             AppListAdapter.AppViewHolder viewHolder = (AppListAdapter.AppViewHolder) holder;
 
@@ -83,10 +86,10 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
             viewHolder.appName.setSelected(true);
 
             viewHolder.appName.setText("");
-            ((c.c.a.h_2) c.c.a.b_2.d(viewHolder.logo.getContext())
-                    .l("")
-                    .k(R.mipmap.ic_launcher))
-                    .B(viewHolder.logo);
+            ((RequestBuilder) Glide.with(viewHolder.logo.getContext())
+                    .load("")
+                    .placeholder(R.mipmap.ic_launcher))
+                    .into(viewHolder.logo);
 
             // The listener gets the item index, not the adapter position.
             viewHolder.container.setOnClickListener(new MarketClickListener((AppListAdapter) this, dataPosition));
@@ -94,8 +97,8 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
-        // viewType comes from c(): 1 inflates the native ad row, and any other value inflates the
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType comes from getItemViewType(): 1 inflates the native ad row, and any other value inflates the
         // app row.
         if (viewType == 1) {
             return new MixedAdapter.AdViewHolder(LayoutInflater.from(parent.getContext())
@@ -107,7 +110,7 @@ public abstract class MixedAdapter<T> extends RecyclerView.e_2<RecyclerView.a0> 
         }
     }
 
-    public static class AdViewHolder extends RecyclerView.a0 {
+    public static class AdViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout adContainer;
 
         public AdViewHolder(View itemView) {

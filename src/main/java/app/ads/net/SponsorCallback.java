@@ -1,6 +1,10 @@
 package app.ads.net;
 
-import i.b0;
+import androidx.lifecycle.MutableLiveData;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ads.net.model.Sponsor;
 
@@ -8,22 +12,22 @@ import java.util.List;
 
 import screencast.projector.screenmirroring.guide.developer.service.NetworkChangeReceiver;
 
-public class SponsorCallback implements i.f_2<List<Sponsor>> {
+public class SponsorCallback implements Callback<List<Sponsor>> {
     public SponsorCallback(NetworkChangeReceiver receiver) {
 
     }
 
     @Override
-    public void a(i.d_2<List<Sponsor>> call, b0<List<Sponsor>> response) {
-        if (response.a()) {
-            if (null != response.b) {
-                ((b.o.o) AdsManager.itemsLiveData).i(response.b);
+    public void onResponse(Call<List<Sponsor>> call, Response<List<Sponsor>> response) {
+        if (response.isSuccessful()) {
+            if (null != response.body()) {
+                ((MutableLiveData<List<Sponsor>>) AdsUtility.itemsLiveData).setValue(response.body());
             }
         }
     }
 
     @Override
-    public void b(i.d_2<List<Sponsor>> call, Throwable t) {
+    public void onFailure(Call<List<Sponsor>> call, Throwable t) {
         t.printStackTrace();
     }
 }

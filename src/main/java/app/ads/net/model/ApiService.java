@@ -1,15 +1,18 @@
 package app.ads.net.model;
 
-import i.k0.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import java.util.List;
 
 public interface ApiService {
-    @i.k0.e_2
-    @o("/Api_Sponser.php")
-    i.d_2<List<Sponsor>> getSponsors(@i.k0.c_2("pkg_name") String pkgName);
+    @FormUrlEncoded
+    @POST("/Api_Sponser.php")
+    Call<List<Sponsor>> getSponsors(@Field("pkg_name") String pkgName);
 
-    @i.k0.e_2
-    @o("/Api_manage.php")
-    i.d_2<AdConfig> getManageConfig(@i.k0.c_2("pkg_name") String pkgName);
+    @FormUrlEncoded
+    @POST("/Api_manage.php")
+    Call<AdConfig> getManageConfig(@Field("pkg_name") String pkgName);
 }

@@ -19,7 +19,7 @@ public class E_HowProjectWorks extends AdGatedActivity {
      */
     @Override
     public void onBackPressed() {
-        h.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

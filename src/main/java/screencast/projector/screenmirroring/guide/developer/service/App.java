@@ -2,9 +2,9 @@ package screencast.projector.screenmirroring.guide.developer.service;
 
 import android.app.Application;
 
-import app.ads.net.AdOptionsListener;
+import androidx.multidex.MultiDex;
 
-import b.q.e_2;
+import app.ads.net.AdOptionsListener;
 
 import c.d.b.b.a.o;
 
@@ -18,8 +18,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        o.j(this, AdOptionsListener.INSTANCE);
+        o.j(this, AdOptionsListener.instance);
         AppOpenManager.init(this);
-        e_2.e(this);
+        MultiDex.install(this);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.ads.net.AdsUtility;
 import app.ads.net.AppOpenAdCallback;
-
-import b.o.e_2;
-import b.o.h_2;
-import b.o.q;
-import b.o.r;
 
 import c.d.b.b.a.m;
 import c.d.b.b.a.o;
@@ -33,7 +33,7 @@ import c.d.b.b.e.a.x10;
  * Holds at most one loaded app-open ad. It shows that ad when onStart runs, and otherwise starts a
  * load. It tracks the latest started or resumed activity as the place to show it.
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static flag read in onStart. While it is true, no ad is shown and a load is attempted
      * instead.
@@ -51,7 +51,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.c.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
      * check also keeps the get() below from failing.
      */
     public void loadAd() {
-        if (!isAdAvailable() && !AdsUtility.adConfig.appOpen.adUnitIds.isEmpty()) {
+        if (!isAdAvailable() && !AdsUtility.adConfig.admob.appOpenIds.isEmpty()) {
             a_2.a_3 loadCallback =
                     new a_2.a_3() {
                         // On failure appOpenAd stays null, so the next onStart that finds no ad
@@ -95,7 +95,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             Application context = application;
             // adCycleIndex is kept in range by the modulo in onStart. Any other writer must keep
             // it below the list size.
-            String adUnitId = AdsUtility.adConfig.appOpen.adUnitIds.get(AdsUtility.adCycleIndex);
+            String adUnitId = AdsUtility.adConfig.admob.appOpenIds.get(AdsUtility.adCycleIndex);
             o.f(context, "Context cannot be null.");
             o.f(adUnitId, "adUnitId cannot be null.");
             x10 adapterCreator = new x10();
@@ -160,7 +160,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
      * Shows the held ad on the activity tracked by the lifecycle callbacks, then moves to the next
      * ad unit id.
      */
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!isAdShowing && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
@@ -172,7 +172,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
             // Rotates through the ad unit ids. For example, with 3 ids, index 2 becomes 0. The
             // list cannot be empty here, because an ad is only held after loadAd passed its
             // non-empty check.
-            AdsUtility.adCycleIndex = (AdsUtility.adCycleIndex + 1) % AdsUtility.adConfig.appOpen.adUnitIds.size();
+            AdsUtility.adCycleIndex = (AdsUtility.adCycleIndex + 1) % AdsUtility.adConfig.admob.appOpenIds.size();
         } else {
             // Reached when an ad is already showing or none is loaded. loadAd returns at once if
             // an ad is still held.

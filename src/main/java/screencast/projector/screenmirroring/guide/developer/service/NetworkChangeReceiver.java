@@ -46,11 +46,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             // loadingEnabled limits the requests to one round per time the network returns.
             if (AdsUtility.loadingEnabled) {
                 final String packageName = context.getPackageName();
-                disposables.service.getAdConfig(packageName).A(new AdConfigCallback(this, context));
+                disposables.api.getManageConfig(packageName).enqueue(new AdConfigCallback(this, context));
                 // A failing sponsor request is caught so that loadingEnabled is still cleared
                 // below.
                 try {
-                    disposables.service.getSponsorAds(packageName).A(new SponsorCallback(this));
+                    disposables.api.getSponsors(packageName).enqueue(new SponsorCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.net.AdGatedActivity;
-import app.mirror.guide.main.ui.adapters.GalleryAdapter;
-import app.mirror.guide.main.ui.loader.GalleryLoader;
+import app.base.lib.core.ui.adapters.GalleryAdapter;
+import app.base.lib.core.ui.loaders.GalleryLoader;
 
 import java.util.ArrayList;
 
@@ -31,25 +31,25 @@ public class GalleryListActivity extends AdGatedActivity implements GalleryAdapt
         setContentView(R.layout.activity_gallery_list);
         this.recyclerView = (RecyclerView) findViewById(R.id.rvImage1);
         this.layoutManager = new GridLayoutManager(this, 2);
-        // Turns adapter.c(position) into a width in columns of the 2-column grid: 0 takes one
+        // Turns adapter.getItemViewType(position) into a width in columns of the 2-column grid: 0 takes one
         // column, 1 takes both, and any other value returns -1. adapter is only set in
         // onPostExecute, which is also when this layout manager is attached, so the lookup is not
         // used before then.
-        this.layoutManager.M = new GridLayoutManager.c_2() {
+        this.layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
-                int i = GalleryListActivity.this.adapter.c(position);
+            public int getSpanSize(int position) {
+                int i = GalleryListActivity.this.adapter.getItemViewType(position);
                 if (i == 0) {
                     return 1;
                 }
                 return i != 1 ? -1 : 2;
             }
-        };
+        });
         new LoadGalleryTask().execute(new String[0]);
     }
 
     @Override
-    public void onGalleryItemClick(int position) {
+    public void onGalleryClick(int position) {
         launchWithAd(new Intent(this, MainActivity.class).putExtra("pos", position));
     }
 
@@ -73,7 +73,7 @@ public class GalleryListActivity extends AdGatedActivity implements GalleryAdapt
         public String doInBackground(String... params) {
             // Replaces galleryPaths from the worker thread. It is read only in onPostExecute,
             // which runs after this returns.
-            GalleryListActivity.this.galleryPaths = (ArrayList) this.loader.loadImagePaths();
+            GalleryListActivity.this.galleryPaths = (ArrayList) this.loader.load();
             return "";
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.net.AdGatedActivity;
-import app.mirror.guide.main.ui.adapters.ThumbnailAdapter;
+import app.base.lib.core.ui.adapters.ThumbnailAdapter;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class GalleryScreenListActivity extends AdGatedActivity implements Thumbn
         // Saves the tapped position (0 to 9 for the ten thumbnails) under "isBackground" before
         // the next screen starts.
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("isBackground", position).apply();
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         launchWithAd(new Intent(this, GalleryListActivity.class));
     }
 
@@ -54,18 +54,18 @@ public class GalleryScreenListActivity extends AdGatedActivity implements Thumbn
         // adapter.
         this.adapter = new ThumbnailAdapter(this, this, this.thumbnails);
         this.layoutManager = new GridLayoutManager(this, 2);
-        // 0 from adapter.c(position) takes one of the 2 columns and 1 takes both. Any other value
+        // 0 from adapter.getItemViewType(position) takes one of the 2 columns and 1 takes both. Any other value
         // returns -1.
-        this.layoutManager.M = new GridLayoutManager.c_2() {
+        this.layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
-                int i = GalleryScreenListActivity.this.adapter.c(position);
+            public int getSpanSize(int position) {
+                int i = GalleryScreenListActivity.this.adapter.getItemViewType(position);
                 if (i == 0) {
                     return 1;
                 }
                 return i != 1 ? -1 : 2;
             }
-        };
+        });
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.adapter);
     }

@@ -74,7 +74,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
             videoView1.pause();
             videoView2.pause();
         } else {
-            h.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -120,7 +120,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
         imageLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         thumbnailLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
 
-        thumbnailRecycler.h(new MainScrollListener());
+        thumbnailRecycler.addOnScrollListener(new MainScrollListener());
         // The image grid swallows its own touches, so it only moves when the thumbnail grid drives
         // it.
         imageRecycler.setOnTouchListener(ConsumeTouchListener.instance);
@@ -131,10 +131,10 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
             @Override
             public void onGlobalLayout() {
                 // set your grid list position
-                if (thumbnailLayoutManager.k1() == 0) {
-                    imageRecycler.i0(thumbnailLayoutManager.k1());
+                if (thumbnailLayoutManager.findFirstVisibleItemPosition() == 0) {
+                    imageRecycler.scrollToPosition(thumbnailLayoutManager.findFirstVisibleItemPosition());
                 } else {
-                    imageRecycler.i0(thumbnailLayoutManager.m1());
+                    imageRecycler.scrollToPosition(thumbnailLayoutManager.findLastVisibleItemPosition());
                 }
             }
         });
@@ -204,6 +204,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
     public class LoadVideosTask extends AsyncTask<String, Void, String> {
         public ProgressDialog progressDialog;
         public GalleryLoader videoLoader;
+        public MainActivity mainActivity = MainActivity.this;
 
         @Override
         public void onPreExecute() {
@@ -269,11 +270,11 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
                 System.out.println("Scrolled Downwards");
                 // A positive dy is pushed 50 further from zero, e.g. dy=12 is passed on as 62.
                 // Ceil of an int leaves it unchanged.
-                imageRecycler.k0(i, (int) (Math.ceil((double) i_2) + 50.0d));
+                imageRecycler.smoothScrollBy(i, (int) (Math.ceil((double) i_2) + 50.0d));
             } else if (i_2 < 0) {
                 System.out.println("Scrolled Upwards");
                 // A negative dy mirrors this, e.g. dy=-12 becomes -62.
-                imageRecycler.k0(i, (int) (Math.floor((double) i_2) - 50.0d));
+                imageRecycler.smoothScrollBy(i, (int) (Math.floor((double) i_2) - 50.0d));
             } else {
                 System.out.println("No Vertical Scrolled");
             }

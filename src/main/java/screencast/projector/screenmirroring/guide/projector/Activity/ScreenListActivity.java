@@ -45,7 +45,7 @@ public class ScreenListActivity extends AdGatedActivity implements ThumbnailAdap
         adapter = new ThumbnailAdapter(this, this, thumbnailResIds);
         gridLayoutManager = new GridLayoutManager(this, 2);
         // View type 0 fills one of the two columns and type 1 spans the full row.
-        gridLayoutManager.mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 switch (adapter.getItemViewType(position)) {
@@ -57,7 +57,7 @@ public class ScreenListActivity extends AdGatedActivity implements ThumbnailAdap
                         return -1;
                 }
             }
-        };
+        });
 
         recyclerView.setLayoutManager(this.gridLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -77,7 +77,7 @@ public class ScreenListActivity extends AdGatedActivity implements ThumbnailAdap
 
         if (mSectionedAdapter != null) {
             // Notifies all observers so every item rebinds when the screen returns to the front.
-            mSectionedAdapter.mObservable.notifyChanged();
+            mSectionedAdapter.notifyDataSetChanged();
         }
     }
 }
