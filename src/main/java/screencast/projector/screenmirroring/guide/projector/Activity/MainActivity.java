@@ -114,6 +114,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
         // This cast only holds while movie_light is an animation-list drawable. The same instance
         // is stopped later in onBackPressed.
         lightAnimation = (AnimationDrawable) lightImage.getBackground();
+        lightAnimation.start();
 
         // Each grid gets its own manager, because a RecyclerView LayoutManager can be attached to
         // only one RecyclerView at a time.
@@ -169,6 +170,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
         galleryLayout.setVisibility(View.GONE);
         galleryControls.setVisibility(View.GONE);
         lightImage.setVisibility(View.VISIBLE);
+        lightAnimation.start();
 
         videoView1.setVideoURI(Uri.parse(videoUris.get(position)));
         videoView2.setVideoURI(Uri.parse(videoUris.get(position)));
