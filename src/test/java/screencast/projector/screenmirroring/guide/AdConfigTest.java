@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import app.ads.net.AdsUtility;
@@ -88,7 +87,7 @@ public class AdConfigTest extends AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         connectivityChanged();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertTrue(AdsUtility.loadingEnabled);
         assertEquals(View.VISIBLE, splash.retryButton.getVisibility());

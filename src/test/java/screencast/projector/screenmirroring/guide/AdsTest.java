@@ -39,15 +39,6 @@ import screencast.projector.screenmirroring.guide.projector.Activity.ProjectorLa
  * screen's ad slot, the custom image ad and the app-open ad.
  */
 public class AdsTest extends AppTest {
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     public static void interstitials(boolean displayLoader, String... ids) {
         AdsUtility.adConfig.activityCount = 2;
         AdsUtility.adConfig.displayLoader = displayLoader;

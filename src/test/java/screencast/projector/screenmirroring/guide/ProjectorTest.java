@@ -140,7 +140,7 @@ public class ProjectorTest extends AppTest {
         assertEquals(10, list.adapter.getItemCount());
         item(list.recyclerView, 5).performClick();
         assertEquals(5, background());
-        assertEquals(GalleryListActivity.class.getName(), name(shadowOf(list).getNextStartedActivity()));
+        assertEquals(GalleryListActivity.class.getName(), nextStarted(list));
     }
 
     @Test
@@ -222,7 +222,7 @@ public class ProjectorTest extends AppTest {
         assertNull(shadowOf(launch).getNextStartedActivity());
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         streaming.performClick();
-        assertEquals(ScreenCastMainActivity.class.getName(), name(shadowOf(launch).getNextStartedActivity()));
+        assertEquals(ScreenCastMainActivity.class.getName(), nextStarted(launch));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,14 +54,6 @@ import screencast.projector.screenmirroring.guide.projector.Activity.ProjectorLa
  * and the way from the projector launch screen to the screen cast and the language setting.
  */
 public class ScreensTest extends AppTest {
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     static void clickDialog(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
         idle();
@@ -99,10 +89,10 @@ public class ScreensTest extends AppTest {
         activity.startButton.performClick();
         idle();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(ProjectorLaunchActivity.class.getName(), next(activity));
+        assertEquals(ProjectorLaunchActivity.class.getName(), nextStarted(activity));
 
         activity.sponsorButton.performClick();
-        assertEquals(LocalAdsActivity.class.getName(), next(activity));
+        assertEquals(LocalAdsActivity.class.getName(), nextStarted(activity));
 
         // The back key reaches onBackPressed.
         activity.onBackPressed();

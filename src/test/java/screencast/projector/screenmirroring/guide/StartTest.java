@@ -38,7 +38,6 @@ public class StartTest extends AppTest {
         waitFor(() -> AdsUtility.adNetwork.equals("Admob"));
         // Without the loader the config reports onLoaded 3 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(GetsStartActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GetsStartActivity.class.getName(), nextStarted(splash));
     }
 }
