@@ -22,9 +22,9 @@ public final class MarketClickListener implements View.OnClickListener {
         AppListAdapter adapter = this.adapter;
         int position = this.position;
         // Throws IndexOutOfBoundsException if position is outside the current items list.
-        adapter.items.get(position);
+        String packageName = adapter.items.get(position).packageName;
 
-        final Uri marketUri = Uri.parse("market://details?id=");
+        final Uri marketUri = Uri.parse("market://details?id=" + packageName);
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
         int flags = 0x48000000;
         // The extra flag is added only on API 21 and up.
@@ -40,7 +40,7 @@ public final class MarketClickListener implements View.OnClickListener {
         }catch (ActivityNotFoundException e) {
             // This second start is not caught, so without a handler for it the exception
             // propagates.
-            adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=")));
+            adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             adapter.activity.overridePendingTransition(R.anim.enter1,R.anim.enter2);
         }
     }

@@ -65,5 +65,6 @@ public class AdConfigCallback implements Callback<AdConfig> {
     public void onFailure(Call<AdConfig> call, Throwable t) {
         t.printStackTrace();
         Toast.makeText(this.context, "Cannot connect to Server!", Toast.LENGTH_SHORT).show();
+        receiver.listener.onFailed();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.net.model.Sponsor;
 import app.listeners.AppListAdapter;
 import app.listeners.MarketClickListener;
 
@@ -49,15 +50,15 @@ public abstract class MixedAdapter<T> extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Counts ad slots among the first items.size() positions. For example, 10 items have ads at 0
-     * and 7, for 12 rows.
+     * Counts ad slots among the rows until every item has one. For example, 10 items have ads at 0
+     * and 7, for 12 rows, and 7 items need the ad at 7 too, for 9 rows.
      */
     @Override
     public int getItemCount() {
         // This adapter must be an AppListAdapter, or these casts throw.
         int totalSize = ((AppListAdapter) this).items.size();
         int adCount = 0;
-        for (int i = 0; i < totalSize; i++) {
+        for (int i = 0; i < totalSize + adCount; i++) {
             if (getItemViewType(i) == 1) {
                 adCount++;
             }
@@ -81,13 +82,14 @@ public abstract class MixedAdapter<T> extends RecyclerView.Adapter<RecyclerView.
             Log.d("TAG", "onBindViewHolder: " + position + " " + getDataPosition(position) + " " + getItemCount() + " " + ((AppListAdapter) this).items.size());
             int dataPosition = getDataPosition(position);
             AppListAdapter.AppViewHolder viewHolder = (AppListAdapter.AppViewHolder) holder;
+            Sponsor item = ((AppListAdapter) this).items.get(dataPosition);
 
             viewHolder.appName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             viewHolder.appName.setSelected(true);
 
-            viewHolder.appName.setText("");
+            viewHolder.appName.setText(item.appName);
             ((RequestBuilder) Glide.with(viewHolder.logo.getContext())
-                    .load("")
+                    .load(item.appLogo)
                     .placeholder(R.mipmap.ic_launcher))
                     .into(viewHolder.logo);
 

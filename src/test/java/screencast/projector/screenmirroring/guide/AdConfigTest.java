@@ -63,20 +63,23 @@ public class AdConfigTest extends AppTest {
     }
 
     @Test
-    public void anUnreachableServerShowsAToast() throws Exception {
+    public void anUnreachableServerShowsAToastAndTheRetry() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         String server = System.getProperty("api.base.url");
         System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
+        Splash splash;
         try {
-            Robolectric.buildActivity(Splash.class).setup();
+            splash = Robolectric.buildActivity(Splash.class).setup().get();
         } finally {
             System.setProperty("api.base.url", server);
         }
         connectivityChanged();
         waitFor(() -> "Cannot connect to Server!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, splash.retryButton.getVisibility());
+        assertEquals("Cannot connect to Server!", splash.errorText.getText().toString());
     }
 
     @Test

@@ -116,30 +116,38 @@ public class ScreensTest extends AppTest {
         assertEquals(0, activity.adapter.getItemCount());
 
         List<Sponsor> sponsors = new ArrayList<>();
-        for (int i = 0; i < 8; i++) sponsors.add(new Sponsor());
+        for (int i = 0; i < 7; i++) {
+            Sponsor sponsor = new Sponsor();
+            sponsor.appName = "App " + i;
+            sponsor.packageName = "app.id" + i;
+            sponsors.add(sponsor);
+        }
         items.setValue(sponsors);
         idle();
         assertEquals(View.GONE, activity.binding.animationView.getVisibility());
-        assertEquals(10, activity.adapter.getItemCount());
+        // Seven items need a second ad row at 7, so the last item stands on row 8.
+        assertEquals(9, activity.adapter.getItemCount());
         RecyclerView list = activity.binding.recyclerView;
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 9; i++) {
             assertEquals(i % 7 == 0 ? 1 : 0, activity.adapter.getItemViewType(i));
         }
-        // Row 7's ad arrives after the scroll and pushes rows 8 and 9 down.
+        // Row 7's ad arrives after the scroll and pushes row 8 down.
         list.scrollBy(0, 2000);
         idle();
         View ad = ((MixedAdapter.AdViewHolder) list.findViewHolderForAdapterPosition(7)).adContainer;
         assertTrue(((ViewGroup) ad).getChildAt(0) instanceof NativeAdView);
         list.scrollBy(0, 2000);
-        View row = ((AppListAdapter.AppViewHolder) list.findViewHolderForAdapterPosition(9)).container;
+        AppListAdapter.AppViewHolder last = (AppListAdapter.AppViewHolder) list.findViewHolderForAdapterPosition(8);
+        assertEquals("App 6", last.appName.getText().toString());
+        View row = last.container;
         row.performClick();
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
-        assertEquals("market://details?id=", market.getDataString());
+        assertEquals("market://details?id=app.id6", market.getDataString());
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
-        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=");
+        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=app.id6");
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";

@@ -55,7 +55,7 @@ public class E_HowProjectWorksDetail extends AdGatedActivity {
                 contentView.setText(getString(R.string.g1));
             }
             if (intent.getStringExtra("data").equals("5")) {
-                headingView.setText(Html.fromHtml("Easy To <font color='#000000'>Guide</font>", Html.FROM_HTML_MODE_LEGACY));
+                headingView.setText(Html.fromHtml("Easy To <font color='#000000'>Use</font>", Html.FROM_HTML_MODE_LEGACY));
                 contentView.setText(getString(R.string.m1));
             }
         } else {
