@@ -23,8 +23,8 @@ public class AppListAdapter extends MixedAdapter<Sponsor> {
     public List<Sponsor> items = new ArrayList<>();
     public final AdGatedActivity activity;
 
-    public AppListAdapter(AdGatedActivity activity, int resId) {
-        super(activity, resId);
+    public AppListAdapter(AdGatedActivity activity, int adLayoutType) {
+        super(activity, adLayoutType);
         this.activity = activity;
     }
 

@@ -74,7 +74,7 @@ public class AdsUtility {
      * Preloads one interstitial into interstitialAd. It skips when there are no ids or an ad is
      * already held. npa=1 asks AdMob for non-personalized ads.
      */
-    public static void loadInterstitial(Context activity) {
+    public static void loadInterstitial(Context context) {
         if (adConfig.admob.interstitialIds.isEmpty()) return;
         if (interstitialAd != null) {
             return;
@@ -84,7 +84,7 @@ public class AdsUtility {
         c.d.b.b.a.f_2.a_2 builder = new c.d.b.b.a.f_2.a_2();
         builder.a(AdMobAdapter.class, extras);
         c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(builder);
-        c.d.b.b.a.a0.a_2.a(activity, adConfig.admob.interstitialIds.get(interstitialIndex), adRequest, new c.d.b.b.a.a0.b_2() {
+        c.d.b.b.a.a0.a_2.a(context, adConfig.admob.interstitialIds.get(interstitialIndex), adRequest, new c.d.b.b.a.a0.b_2() {
             @Override
             public void a(c.d.b.b.a.m loadAdError) {
                 Log.i("AdsUtility", loadAdError.b);
@@ -103,14 +103,14 @@ public class AdsUtility {
      * Loads a native ad for the id at nativeIndex and binds it through NativeAdBinder. Does
      * nothing if there are no native ids.
      */
-    public static void loadNativeAd(Activity context, ViewGroup chatContainer) {
+    public static void loadNativeAd(Activity context, ViewGroup container) {
         if (adConfig.admob.nativeIds.isEmpty()) return;
         String nativeCode = adConfig.admob.nativeIds.get(nativeIndex);
         c.d.b.b.a.o.f(context, "context cannot be null");
         on clientFactory = qn.a.c;
         x10 adapterCreator = new x10();
         ho adLoaderBuilder = (ho) new ln(clientFactory, context, nativeCode, adapterCreator).d(context, false);
-        NativeAdBinder binder = new NativeAdBinder(context, chatContainer);
+        NativeAdBinder binder = new NativeAdBinder(context, container);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -182,7 +182,7 @@ public class AdsUtility {
      * Same flow as loadNativeAd, but it uses RotatingAdListener. It runs
      * only when adNetwork contains "Admob" and native ids exist.
      */
-    public static void loadAdmobNativeAd(Activity context, ViewGroup chatContainer) {
+    public static void loadAdmobNativeAd(Activity context, ViewGroup container) {
         t.a_2 videoOptions;
         t adOptions;
         if (adNetwork.contains("Admob")) {
@@ -197,7 +197,7 @@ public class AdsUtility {
             on clientFactory = qn.a.c;
             x10 adapterCreator = new x10();
             ho adLoaderBuilder = (ho) new ln(clientFactory, context, nativeCode, adapterCreator).d(context, false);
-            NativeAdBinder binder = new NativeAdBinder(context, chatContainer);
+            NativeAdBinder binder = new NativeAdBinder(context, container);
             try {
                 if (false) {
                     throw (RemoteException) null;

@@ -35,7 +35,7 @@ public class InterstitialShowCallback extends c.d.b.b.a.l {
     }
 
     @Override
-    public void b(c.d.b.b.a.a_2 s) {
+    public void b(c.d.b.b.a.a_2 adError) {
         AdsUtility.startWithAd(activity, intent);
         AdsUtility.interstitialAd = null;
 

@@ -91,7 +91,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     };
             aq request = new aq();
             request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            bq bq = new bq(request);
+            bq adRequest = new bq(request);
             Application context = application;
             // adCycleIndex is kept in range by the modulo in onStart. Any other writer must keep
             // it below the list size.
@@ -113,7 +113,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 if (adManager != null) {
                     adManager.b2(orientation);
                     adManager.t0(new ah(loadCallback, adUnitId));
-                    adManager.R(requestMapper.a(context, bq));
+                    adManager.R(requestMapper.a(context, adRequest));
                 }
             } catch (RemoteException e) {
                 b.v.a_2.P1("#007 Could not call remote method.", e);

@@ -17,18 +17,18 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
    */
   @Override
   public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
-      MethodCallsLogger _registry) {
-    // Without a registry, every ON_START reaches manager.onStart.
-    boolean hasLogged = _registry != null;
+      MethodCallsLogger logger) {
+    // Without a logger, every ON_START reaches manager.onStart.
+    boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (hasLogged) {
+      if (hasLogger) {
         // records the call so onStart runs only once per event
         // Bit 1 marks onStart as done. For example, a missing entry is stored as 1; a second call
         // then sees bit 1 set and returns.
-        boolean wasCalled = !_registry.approveCall("onStart", 1);
+        boolean wasCalled = !logger.approveCall("onStart", 1);
         if (wasCalled) {
           return;
         }

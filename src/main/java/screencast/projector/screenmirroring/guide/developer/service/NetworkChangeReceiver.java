@@ -15,7 +15,7 @@ import app.ads.net.model.ApiClient;
  * that request and reports failure to the listener.
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
-    public final ApiClient disposables = new ApiClient();
+    public final ApiClient apiClient = new ApiClient();
     public final AdLoadListener listener;
 
     /**
@@ -46,11 +46,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             // loadingEnabled limits the requests to one round per time the network returns.
             if (AdsUtility.loadingEnabled) {
                 final String packageName = context.getPackageName();
-                disposables.api.getManageConfig(packageName).enqueue(new AdConfigCallback(this, context));
+                apiClient.api.getManageConfig(packageName).enqueue(new AdConfigCallback(this, context));
                 // A failing sponsor request is caught so that loadingEnabled is still cleared
                 // below.
                 try {
-                    disposables.api.getSponsors(packageName).enqueue(new SponsorCallback(this));
+                    apiClient.api.getSponsors(packageName).enqueue(new SponsorCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -258,38 +258,35 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
      */
     public class MainScrollListener extends RecyclerView.OnScrollListener {
         @Override
-        public void onScrolled(RecyclerView recyclerView, int i, int i_2) {
-            String str2 = "Scrolled Left";
-            String str3 = "Scrolled Right";
-            if (i > 0) {
-                System.out.println(str3);
-            } else if (i < 0) {
-                System.out.println(str2);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dx > 0) {
+                System.out.println("Scrolled Right");
+            } else if (dx < 0) {
+                System.out.println("Scrolled Left");
             } else {
                 System.out.println("No Horizontal Scrolled");
             }
-            if (i_2 > 0) {
+            if (dy > 0) {
                 System.out.println("Scrolled Downwards");
                 // A positive dy is pushed 50 further from zero, e.g. dy=12 is passed on as 62.
                 // Ceil of an int leaves it unchanged.
-                imageRecycler.smoothScrollBy(i, (int) (Math.ceil((double) i_2) + 50.0d));
-            } else if (i_2 < 0) {
+                imageRecycler.smoothScrollBy(dx, (int) (Math.ceil(dy) + 50.0d));
+            } else if (dy < 0) {
                 System.out.println("Scrolled Upwards");
                 // A negative dy mirrors this, e.g. dy=-12 becomes -62.
-                imageRecycler.smoothScrollBy(i, (int) (Math.floor((double) i_2) - 50.0d));
+                imageRecycler.smoothScrollBy(dx, (int) (Math.floor(dy) - 50.0d));
             } else {
                 System.out.println("No Vertical Scrolled");
             }
         }
 
         @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-            // 0, 1 and 2 are RecyclerView's idle, dragging and settling states.
-            if (i == 0) {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 System.out.println("The RecyclerView is not scrolling");
-            } else if (i == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 System.out.println("Scrolling now");
-            } else if (i == 2) {
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 System.out.println("Scroll Settling");
             }
         }
