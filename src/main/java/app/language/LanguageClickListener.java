@@ -28,10 +28,8 @@ public class LanguageClickListener extends DebouncedClickListener {
 
         String[] languages = host.activity.languages;
 
-       int index = this.index;
-
         // Null rows up to the clicked one are skipped to map the row onto the languages array
-        int rowCount = LanguageActivity.rowCount, anchor = 0;
+        int anchor = 0;
         for (int i = 0; i <= index; i++)
             if (host.activity.selections.get(i) == null) anchor++;
 

@@ -19,8 +19,6 @@ public final class MarketClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AppListAdapter adapter = this.adapter;
-        int position = this.position;
         // Throws IndexOutOfBoundsException if position is outside the current items list.
         String packageName = adapter.items.get(position).packageName;
 

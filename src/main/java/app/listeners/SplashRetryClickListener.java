@@ -18,7 +18,6 @@ public final class SplashRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Splash splash = this.splash;
         String msgText;
 
         // Both branches end in showError(). The Toast appears only when there is no network.

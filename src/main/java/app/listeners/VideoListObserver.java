@@ -24,8 +24,6 @@ public final class VideoListObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        LocalAdsActivity activity = this.activity;
-        AppListAdapter adapter1 = this.adapter;
         // A null value fails on isEmpty() below.
         List it1 = (List) it;
 
@@ -36,8 +34,7 @@ public final class VideoListObserver implements Observer {
         }
 
         // The adapter gets its own copy, so later changes to the observed list do not reach it.
-        adapter1.items = new ArrayList<>(it1);
-        int size = it1.size();
-        adapter1.notifyItemRangeChanged(0, size);
+        adapter.items = new ArrayList<>(it1);
+        adapter.notifyItemRangeChanged(0, it1.size());
     }
 }

@@ -115,11 +115,11 @@ public class AdGatedActivity extends AppCompatActivity {
 
     public void showAdmobNativeAd(){
         if (showCustomAd()) return;
-        AdsUtility.loadAdmobNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
+        AdsUtility.loadAdmobNativeAd(this, findViewById(R.id.native_ad_container));
     }
     public void showNativeAd(){
         if (showCustomAd()) return;
-        AdsUtility.loadNativeAd(this, (ViewGroup) findViewById(R.id.native_ad_container));
+        AdsUtility.loadNativeAd(this, findViewById(R.id.native_ad_container));
     }
 
     /**
@@ -128,7 +128,7 @@ public class AdGatedActivity extends AppCompatActivity {
      */
     public boolean showCustomAd() {
         if (!AdsUtility.adConfig.customAd) return false;
-        ViewGroup container = (ViewGroup) findViewById(R.id.native_ad_container);
+        ViewGroup container = findViewById(R.id.native_ad_container);
         View loadingView = getLayoutInflater().inflate(R.layout.ad_custom, container, false);
         container.addView(loadingView);
         loadingView.setOnClickListener(new UrlClickListener(this));

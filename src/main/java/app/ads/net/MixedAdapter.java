@@ -14,7 +14,6 @@ import app.listeners.AppListAdapter;
 import app.listeners.MarketClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import screencast.projector.screenmirroring.guide.R;
 
@@ -88,9 +87,9 @@ public abstract class MixedAdapter<T> extends RecyclerView.Adapter<RecyclerView.
             viewHolder.appName.setSelected(true);
 
             viewHolder.appName.setText(item.appName);
-            ((RequestBuilder) Glide.with(viewHolder.logo.getContext())
+            Glide.with(viewHolder.logo.getContext())
                     .load(item.appLogo)
-                    .placeholder(R.mipmap.ic_launcher))
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(viewHolder.logo);
 
             // The listener gets the item index, not the adapter position.

@@ -32,8 +32,6 @@ public final class NativeAdBinder implements c.d.b.b.a.c0.b_2.c_2 {
 
     @Override
     public final void a(c.d.b.b.a.c0.b_2 nativeAd) {
-        Activity activity = this.activity;
-        ViewGroup container = this.container;
         boolean customNative = AdsUtility.adConfig.customNative;
         LayoutInflater inflater = activity.getLayoutInflater();
         int adLayoutId;

@@ -17,7 +17,6 @@ public final class UrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdGatedActivity activity = this.activity;
         try {
             if (!AdsUtility.adConfig.clickDirection.isEmpty()) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtility.adConfig.clickDirection)));

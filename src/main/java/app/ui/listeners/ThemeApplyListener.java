@@ -15,7 +15,6 @@ public final class ThemeApplyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScreenListDetailsActivity activity = this.activity;
         Toast.makeText(activity, "Theme Applied Successfully", Toast.LENGTH_SHORT).show();
         PreferenceManager.getDefaultSharedPreferences(activity).edit()
                 .putInt("isBackground", activity.getIntent().getIntExtra("pos", 0))

@@ -21,7 +21,7 @@ public class ScreenCastMainActivity extends AdGatedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen_cast_main);
-        languageButton = (Button) findViewById(R.id.btn_language);
+        languageButton = findViewById(R.id.btn_language);
         languageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,8 +33,8 @@ public class GetsStartActivity extends AdGatedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gets_start);
-        startButton = (Button) findViewById(R.id.btn_start);
-        sponsorButton = (Button) findViewById(R.id.btn_local_ads);
+        startButton = findViewById(R.id.btn_start);
+        sponsorButton = findViewById(R.id.btn_local_ads);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

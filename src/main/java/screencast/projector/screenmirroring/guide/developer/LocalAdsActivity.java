@@ -1,20 +1,13 @@
 package screencast.projector.screenmirroring.guide.developer;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.net.AdGatedActivity;
 import app.ads.net.AdsUtility;
 import app.binding.LottieRecyclerBinding;
 import app.listeners.AppListAdapter;
 import app.listeners.VideoListObserver;
-
-import com.airbnb.lottie.LottieAnimationView;
 
 import screencast.projector.screenmirroring.guide.R;
 
@@ -30,11 +23,11 @@ public class LocalAdsActivity extends AdGatedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_local_ads);
-        binding = new LottieRecyclerBinding((ConstraintLayout) findViewById(R.id.root),
-                (ImageView) findViewById(R.id.img_screencast),
-                (LottieAnimationView) findViewById(R.id.lottie_view_left),
-                (RecyclerView) findViewById(R.id.recycler_view),
-                (TextView) findViewById(R.id.txt_title));
+        binding = new LottieRecyclerBinding(findViewById(R.id.root),
+                findViewById(R.id.img_screencast),
+                findViewById(R.id.lottie_view_left),
+                findViewById(R.id.recycler_view),
+                findViewById(R.id.txt_title));
 
         // 0 makes the ad rows load through loadAdmobNativeAd.
         adapter = new AppListAdapter(this, 0);

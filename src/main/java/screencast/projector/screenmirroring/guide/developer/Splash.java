@@ -24,8 +24,8 @@ public class Splash extends AdGatedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        errorText = (TextView) findViewById(R.id.txt_error);
-        retryButton = (Button) findViewById(R.id.btn_retry);
+        errorText = findViewById(R.id.txt_error);
+        retryButton = findViewById(R.id.btn_retry);
         retryButton.setOnClickListener(new SplashRetryClickListener(this));
     }
 

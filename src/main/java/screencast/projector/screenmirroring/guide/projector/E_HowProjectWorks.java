@@ -27,9 +27,9 @@ public class E_HowProjectWorks extends AdGatedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e_activity_how_project_works);
         showAdmobNativeAd();
-        image1 = (ImageView) findViewById(R.id.data1);
-        image2 = (ImageView) findViewById(R.id.data2);
-        image3 = (ImageView) findViewById(R.id.data3);
+        image1 = findViewById(R.id.data1);
+        image2 = findViewById(R.id.data2);
+        image3 = findViewById(R.id.data3);
 
         // One listener serves all three images. The view id picks the "data" extra that
         // E_HowProjectWorksDetail matches: data1 gives "1", data2 gives "2", data3 gives "3".

@@ -22,8 +22,8 @@ public class E_HowProjectWorksDetail extends AdGatedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.e_activity_how_project_works_detail);
         showNativeAd();
-        headingView = (TextView) findViewById(R.id.tvHeading);
-        contentView = (TextView) findViewById(R.id.txtId1);
+        headingView = findViewById(R.id.tvHeading);
+        contentView = findViewById(R.id.txtId1);
         // The "data" extra is required. Each check below calls equals on it, which throws if the
         // extra is absent.
         Intent intent = getIntent();

@@ -41,7 +41,7 @@ public class LanguageActivity extends AdGatedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         rowCount = selections.size();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_language);
+        recyclerView = findViewById(R.id.rv_language);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new RecyclerView.Adapter<LanguageListHolder>() {
             @Override

@@ -21,9 +21,9 @@ public class GalleryActivity extends AdGatedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         showAdmobNativeAd();
-        this.galleryImage = (ImageView) findViewById(R.id.img_gallery);
-        this.themeImage = (ImageView) findViewById(R.id.img_theme);
-        this.howToUseImage = (ImageView) findViewById(R.id.ivHowToUse);
+        this.galleryImage = findViewById(R.id.img_gallery);
+        this.themeImage = findViewById(R.id.img_theme);
+        this.howToUseImage = findViewById(R.id.ivHowToUse);
         MenuClickListener listener = new MenuClickListener(this, 2000L);
         this.galleryImage.setOnClickListener(listener);
         this.themeImage.setOnClickListener(listener);

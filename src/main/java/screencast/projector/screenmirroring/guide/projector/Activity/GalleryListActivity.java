@@ -29,7 +29,7 @@ public class GalleryListActivity extends AdGatedActivity implements GalleryAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_list);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvImage1);
+        this.recyclerView = findViewById(R.id.rvImage1);
         this.layoutManager = new GridLayoutManager(this, 2);
         // Turns adapter.getItemViewType(position) into a width in columns of the 2-column grid: 0 takes one
         // column, 1 takes both, and any other value returns -1. adapter is only set in
@@ -45,7 +45,7 @@ public class GalleryListActivity extends AdGatedActivity implements GalleryAdapt
                 return i != 1 ? -1 : 2;
             }
         });
-        new LoadGalleryTask().execute(new String[0]);
+        new LoadGalleryTask().execute();
     }
 
     @Override
@@ -73,21 +73,18 @@ public class GalleryListActivity extends AdGatedActivity implements GalleryAdapt
         public String doInBackground(String... params) {
             // Replaces galleryPaths from the worker thread. It is read only in onPostExecute,
             // which runs after this returns.
-            GalleryListActivity.this.galleryPaths = (ArrayList) this.loader.load();
+            GalleryListActivity.this.galleryPaths = this.loader.load();
             return "";
         }
 
         @Override
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            GalleryListActivity galleryListActivity = GalleryListActivity.this;
             // The adapter is built from the loaded paths. The layout manager and adapter are
             // attached only now, so the grid is empty until loading finishes.
-            galleryListActivity.adapter = new GalleryAdapter(galleryListActivity, galleryListActivity, galleryListActivity.galleryPaths, 1, true);
-            GalleryListActivity galleryListActivity2 = GalleryListActivity.this;
-            galleryListActivity2.recyclerView.setLayoutManager(galleryListActivity2.layoutManager);
-            GalleryListActivity galleryListActivity3 = GalleryListActivity.this;
-            galleryListActivity3.recyclerView.setAdapter(galleryListActivity3.adapter);
+            adapter = new GalleryAdapter(GalleryListActivity.this, GalleryListActivity.this, galleryPaths, 1, true);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
         }
     }
 }

@@ -38,7 +38,7 @@ public class GalleryScreenListActivity extends AdGatedActivity implements Thumbn
         // A window feature has to be requested before setContentView, or the call throws.
         requestWindowFeature(1);
         setContentView(R.layout.activity_screen_list);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvScreen);
+        this.recyclerView = findViewById(R.id.rvScreen);
         this.thumbnails = new ArrayList<>();
         this.thumbnails.add(Integer.valueOf(R.drawable.img_thumb1));
         this.thumbnails.add(Integer.valueOf(R.drawable.img_thumb2));

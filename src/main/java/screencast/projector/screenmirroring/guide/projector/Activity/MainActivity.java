@@ -188,10 +188,8 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
                 return;
             case R.id.img_Previous:
                 if (currentIndex > 0) {
-                    ImageView imageView = screenImage;
-                    ArrayList<Integer> arrayList = imageResIds;
                     currentIndex = currentIndex - 1;
-                    imageView.setImageResource((Integer) arrayList.get(currentIndex));
+                    screenImage.setImageResource(imageResIds.get(currentIndex));
                 }
                 return;
             default:
@@ -221,7 +219,7 @@ public class MainActivity extends AdGatedActivity implements View.OnClickListene
         public String doInBackground(String... strArr) {
             // This replaces the list reference rather than filling it. The adapters are created
             // afterwards in onPostExecute, so they receive the loaded list.
-            videoUris = (ArrayList) this.videoLoader.load();
+            videoUris = this.videoLoader.load();
             return "";
         }
 

@@ -29,7 +29,7 @@ public class ScreenListActivity extends AdGatedActivity implements ThumbnailAdap
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_screen_list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rvScreen);
+        recyclerView = findViewById(R.id.rvScreen);
         thumbnailResIds = new ArrayList();
         thumbnailResIds.add(R.drawable.img_thumb1);
         thumbnailResIds.add(R.drawable.img_thumb2);
@@ -73,11 +73,9 @@ public class ScreenListActivity extends AdGatedActivity implements ThumbnailAdap
     @Override
     public void onResume() {
         super.onResume();
-        RecyclerView.Adapter mSectionedAdapter = this.adapter;
-
-        if (mSectionedAdapter != null) {
+        if (adapter != null) {
             // Notifies all observers so every item rebinds when the screen returns to the front.
-            mSectionedAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 }

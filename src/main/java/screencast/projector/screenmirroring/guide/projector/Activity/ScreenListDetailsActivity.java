@@ -41,7 +41,7 @@ public class ScreenListDetailsActivity extends AdGatedActivity {
         imageResIds.add(Integer.valueOf(R.drawable.img9));
         imageResIds.add(Integer.valueOf(R.drawable.img10));
 
-        ((ImageView) findViewById(R.id.iv_theme)).setImageResource(((Integer) imageResIds.get(getIntent().getIntExtra("pos", MainActivity.DEFAULT_POSITION))).intValue());
+        ((ImageView) findViewById(R.id.iv_theme)).setImageResource(imageResIds.get(getIntent().getIntExtra("pos", MainActivity.DEFAULT_POSITION)));
         ((TextView) findViewById(R.id.iv_apply)).setOnClickListener(new ThemeApplyListener(this));
     }
 }
