@@ -24,10 +24,10 @@ public final class MarketClickListener implements View.OnClickListener {
 
         final Uri marketUri = Uri.parse("market://details?id=" + packageName);
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-        int flags = 0x48000000;
+        int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
         // The extra flag is added only on API 21 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            flags |= 0x00080000;
+            flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         marketIntent.addFlags(flags);
 
         // If no app handles the market: scheme, the same page is opened through the web URL

@@ -3,6 +3,7 @@ package screencast.projector.screenmirroring.guide.projector.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public class GalleryScreenListActivity extends AdGatedActivity implements Thumbn
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A window feature has to be requested before setContentView, or the call throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_screen_list);
         this.recyclerView = findViewById(R.id.rvScreen);
         this.thumbnails = new ArrayList<>();
