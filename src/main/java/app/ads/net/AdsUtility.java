@@ -220,13 +220,13 @@ public class AdsUtility {
                 b.v.a_2.M1("Failed to specify native ad options", e);
             }
 
-            RotatingAdListener adListener1 = new RotatingAdListener();
+            RotatingAdListener adListener = new RotatingAdListener();
 
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.c1(new km(adListener1));
+                adLoaderBuilder.c1(new km(adListener));
             } catch (RemoteException e) {
                 b.v.a_2.M1("Failed to set AdListener.", e);
             }

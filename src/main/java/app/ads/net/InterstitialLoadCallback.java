@@ -23,8 +23,8 @@ public class InterstitialLoadCallback extends c.d.b.b.a.a0.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd1) {
-        c.d.b.b.a.a0.a_2 ad = (c.d.b.b.a.a0.a_2) interstitialAd1;
+    public void b(Object interstitialAd) {
+        c.d.b.b.a.a0.a_2 ad = (c.d.b.b.a.a0.a_2) interstitialAd;
         // Shown first, then the id index is advanced, then the callback that continues navigation
         // is attached.
         ad.d(activity);

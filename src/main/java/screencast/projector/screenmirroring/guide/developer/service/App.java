@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.multidex.MultiDex;
 
-import app.ads.net.AdOptionsListener;
+import app.ads.net.AdsInitializationListener;
 
 import c.d.b.b.a.o;
 
@@ -18,7 +18,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        o.j(this, AdOptionsListener.instance);
+        o.j(this, AdsInitializationListener.instance);
         AppOpenManager.init(this);
         MultiDex.install(this);
     }
